@@ -4,11 +4,16 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.material3.Snackbar
+import androidx.compose.material3.SnackbarData
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextFieldLabelScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import ru.cyvolor.homemedkit.R
+import ru.cyvolor.homemedkit.ui.elements.CustomSnackbar
 import ru.cyvolor.homemedkit.ui.elements.VectorIcon
 
 /**
@@ -116,6 +121,147 @@ object ComposableSingletons {
             Text(
                 text = stringResource(R.string.text_confirm_deletion_int),
                 style = MaterialTheme.typography.bodyLarge
+            )
+        }
+    }
+
+    /**
+     * Shared composable lambdas of the medicine screen.
+     */
+    object MedicineScreenKt {
+        /**
+         * Empty content slots
+         */
+        internal val `lambda$-1139069292`: @Composable () -> Unit = @Composable {}
+
+        /**
+         * Renders nothing, for a slot that must not be null.
+         */
+        internal val `lambda$-377187981`: @Composable () -> Unit = @Composable {}
+
+        /**
+         * snackbar of this screen
+         */
+        internal val `lambda$-603751257`: @Composable (SnackbarData) -> Unit =
+            { data: SnackbarData ->
+                Snackbar(
+                    snackbarData = data,
+                    containerColor = (data.visuals as CustomSnackbar).containerColor,
+                    contentColor = (data.visuals as CustomSnackbar).contentColor,
+                )
+            }
+
+        internal val `lambda$-2019147382`: @Composable () -> Unit = @Composable {
+            // The string is read at composition, so it follows the current locale.
+            Text(
+                text = stringResource(id = R.string.text_update),
+            )
+        }
+
+        internal val `lambda$-1896243445`: @Composable () -> Unit = @Composable {
+            VectorIcon(
+                resource = R.drawable.vector_refresh,
+            )
+        }
+
+        /**
+         * The TextFieldLabelScope receiver means this fits only a text field's label slot.
+         */
+        internal val `lambda$265274114`: @Composable TextFieldLabelScope.() -> Unit = {
+            Text(
+                text = stringResource(id = R.string.text_medicine_product_name),
+            )
+        }
+
+        internal val `lambda$123481521`: @Composable () -> Unit = @Composable {
+            Text(
+                text = stringResource(id = R.string.text_images),
+            )
+        }
+
+        /**
+         * The RowScope receiver means this fits a slot that lays out its content in a row, such as a
+         * button.
+         */
+        internal val `lambda$-860248022`: @Composable RowScope.() -> Unit = {
+            Text(
+                text = stringResource(id = R.string.text_save),
+            )
+        }
+
+        internal val `lambda$-1701861489`: @Composable () -> Unit = @Composable {
+            VectorIcon(
+                resource = R.drawable.vector_delete,
+            )
+        }
+
+        internal val `lambda$233187750`: @Composable () -> Unit = @Composable {
+            VectorIcon(
+                resource = R.drawable.vector_menu,
+            )
+        }
+
+        /**
+         * Empty content slots
+         */
+        internal val `lambda$-1800322995`: @Composable () -> Unit = @Composable {}
+
+        internal val `lambda$1095690699`: @Composable () -> Unit = @Composable {}
+
+        internal val `lambda$-401369393`: @Composable () -> Unit = @Composable {
+            Text(
+                text = stringResource(id = R.string.text_set_image),
+            )
+        }
+
+        /**
+         * Top bar icons
+         */
+        internal val `lambda$-1886668908`: @Composable () -> Unit = @Composable {
+            // Tinted white whatever the theme, so it needs a dark background behind it to stay
+            // visible; the plain Modifier adds no size or padding.
+            VectorIcon(
+                resource = R.drawable.vector_arrow_back,
+                modifier = Modifier,
+                tint = Color.White,
+            )
+        }
+
+        /**
+         * Tinted white like the back arrow, so both top bar icons look alike.
+         */
+        internal val `lambda$500967485`: @Composable () -> Unit = @Composable {
+            VectorIcon(
+                resource = R.drawable.vector_flash,
+                modifier = Modifier,
+                tint = Color.White,
+            )
+        }
+
+        /**
+         * not saved medicine dialog
+         */
+        internal val `lambda$-1151276417`: @Composable RowScope.() -> Unit = {
+            Text(
+                text = stringResource(id = R.string.text_exit),
+            )
+        }
+
+        /**
+         * Row content like the exit text, for the second choice of the same dialog.
+         */
+        internal val `lambda$-1580934723`: @Composable RowScope.() -> Unit = {
+            Text(
+                text = stringResource(id = R.string.text_stay),
+            )
+        }
+
+        internal val `lambda$-1670608137`: @Composable () -> Unit = @Composable {
+            // The bodyLarge style is set only here; the other texts take whatever style their slot
+            // gives.
+            Text(
+                text = stringResource(id = R.string.text_not_saved_medicine),
+                style = MaterialTheme.typography.bodyLarge,
             )
         }
     }
