@@ -122,9 +122,9 @@ class ComposableSingletonsTest {
             }
         }
         icons.forEachIndexed { i, (_, tint) ->
-            val image = rule.onNodeWithTag("$i").assertWidthIsEqualTo(24.dp).captureToImage()
-            assertEquals(tint, image.toPixelMap()[image.width / 2, image.height / 2])
-            assertEquals(Color.Black, image.toPixelMap()[0, 0])
+            val pixels = rule.onNodeWithTag("$i").assertWidthIsEqualTo(24.dp).captureToImage().toPixelMap()
+            assertEquals(tint, pixels[pixels.width / 2, pixels.height / 2])
+            assertEquals(Color.Black, pixels[0, 0])
         }
     }
 
