@@ -132,17 +132,17 @@ object ComposableSingletons {
         /**
          * Empty content slots
          */
-        internal val `lambda$-1139069292`: @Composable () -> Unit = @Composable {}
+        internal val emptyContent: @Composable () -> Unit = @Composable {}
 
         /**
          * Renders nothing, for a slot that must not be null.
          */
-        internal val `lambda$-377187981`: @Composable () -> Unit = @Composable {}
+        internal val emptyContent2: @Composable () -> Unit = @Composable {}
 
         /**
          * snackbar of this screen
          */
-        internal val `lambda$-603751257`: @Composable (SnackbarData) -> Unit =
+        internal val snackbar: @Composable (SnackbarData) -> Unit =
             { data: SnackbarData ->
                 Snackbar(
                     snackbarData = data,
@@ -151,14 +151,14 @@ object ComposableSingletons {
                 )
             }
 
-        internal val `lambda$-2019147382`: @Composable () -> Unit = @Composable {
+        internal val updateText: @Composable () -> Unit = @Composable {
             // The string is read at composition, so it follows the current locale.
             Text(
                 text = stringResource(id = R.string.text_update),
             )
         }
 
-        internal val `lambda$-1896243445`: @Composable () -> Unit = @Composable {
+        internal val refreshIcon: @Composable () -> Unit = @Composable {
             VectorIcon(
                 resource = R.drawable.vector_refresh,
             )
@@ -167,13 +167,13 @@ object ComposableSingletons {
         /**
          * The TextFieldLabelScope receiver means this fits only a text field's label slot.
          */
-        internal val `lambda$265274114`: @Composable TextFieldLabelScope.() -> Unit = {
+        internal val productNameLabel: @Composable TextFieldLabelScope.() -> Unit = {
             Text(
                 text = stringResource(id = R.string.text_medicine_product_name),
             )
         }
 
-        internal val `lambda$123481521`: @Composable () -> Unit = @Composable {
+        internal val imagesText: @Composable () -> Unit = @Composable {
             Text(
                 text = stringResource(id = R.string.text_images),
             )
@@ -183,19 +183,19 @@ object ComposableSingletons {
          * The RowScope receiver means this fits a slot that lays out its content in a row, such as a
          * button.
          */
-        internal val `lambda$-860248022`: @Composable RowScope.() -> Unit = {
+        internal val saveButtonText: @Composable RowScope.() -> Unit = {
             Text(
                 text = stringResource(id = R.string.text_save),
             )
         }
 
-        internal val `lambda$-1701861489`: @Composable () -> Unit = @Composable {
+        internal val deleteIcon: @Composable () -> Unit = @Composable {
             VectorIcon(
                 resource = R.drawable.vector_delete,
             )
         }
 
-        internal val `lambda$233187750`: @Composable () -> Unit = @Composable {
+        internal val menuIcon: @Composable () -> Unit = @Composable {
             VectorIcon(
                 resource = R.drawable.vector_menu,
             )
@@ -204,11 +204,11 @@ object ComposableSingletons {
         /**
          * Empty content slots
          */
-        internal val `lambda$-1800322995`: @Composable () -> Unit = @Composable {}
+        internal val emptyContent3: @Composable () -> Unit = @Composable {}
 
-        internal val `lambda$1095690699`: @Composable () -> Unit = @Composable {}
+        internal val emptyContent4: @Composable () -> Unit = @Composable {}
 
-        internal val `lambda$-401369393`: @Composable () -> Unit = @Composable {
+        internal val setImageText: @Composable () -> Unit = @Composable {
             Text(
                 text = stringResource(id = R.string.text_set_image),
             )
@@ -217,7 +217,7 @@ object ComposableSingletons {
         /**
          * Top bar icons
          */
-        internal val `lambda$-1886668908`: @Composable () -> Unit = @Composable {
+        internal val arrowBackIcon: @Composable () -> Unit = @Composable {
             // Tinted white whatever the theme, so it needs a dark background behind it to stay
             // visible; the plain Modifier adds no size or padding.
             VectorIcon(
@@ -230,7 +230,7 @@ object ComposableSingletons {
         /**
          * Tinted white like the back arrow, so both top bar icons look alike.
          */
-        internal val `lambda$500967485`: @Composable () -> Unit = @Composable {
+        internal val flashIcon: @Composable () -> Unit = @Composable {
             VectorIcon(
                 resource = R.drawable.vector_flash,
                 modifier = Modifier,
@@ -241,7 +241,7 @@ object ComposableSingletons {
         /**
          * not saved medicine dialog
          */
-        internal val `lambda$-1151276417`: @Composable RowScope.() -> Unit = {
+        internal val exitButtonText: @Composable RowScope.() -> Unit = {
             Text(
                 text = stringResource(id = R.string.text_exit),
             )
@@ -250,13 +250,13 @@ object ComposableSingletons {
         /**
          * Row content like the exit text, for the second choice of the same dialog.
          */
-        internal val `lambda$-1580934723`: @Composable RowScope.() -> Unit = {
+        internal val stayButtonText: @Composable RowScope.() -> Unit = {
             Text(
                 text = stringResource(id = R.string.text_stay),
             )
         }
 
-        internal val `lambda$-1670608137`: @Composable () -> Unit = @Composable {
+        internal val notSavedMedicineText: @Composable () -> Unit = @Composable {
             // The bodyLarge style is set only here; the other texts take whatever style their slot
             // gives.
             Text(

@@ -75,17 +75,17 @@ class ComposableSingletonsTest {
     fun medicineScreenTextsShowTheirStrings() = with(MedicineScreenKt) {
         show {
             Column {
-                OutlinedTextField(state = rememberTextFieldState(), label = `lambda$265274114`)
-                Button(onClick = {}, content = `lambda$-860248022`)
-                `lambda$-2019147382`()
-                `lambda$123481521`()
-                `lambda$-401369393`()
+                OutlinedTextField(state = rememberTextFieldState(), label = productNameLabel)
+                Button(onClick = {}, content = saveButtonText)
+                updateText()
+                imagesText()
+                setImageText()
             }
             AlertDialog(
                 onDismissRequest = {},
-                confirmButton = { TextButton(onClick = {}, content = `lambda$-1151276417`) },
-                dismissButton = { TextButton(onClick = {}, content = `lambda$-1580934723`) },
-                text = `lambda$-1670608137`
+                confirmButton = { TextButton(onClick = {}, content = exitButtonText) },
+                dismissButton = { TextButton(onClick = {}, content = stayButtonText) },
+                text = notSavedMedicineText
             )
         }
         listOf(
@@ -98,7 +98,7 @@ class ComposableSingletonsTest {
     @Test
     fun emptySlotsComposeNothing() = with(MedicineScreenKt) {
         val slots = listOf(
-            `lambda$-1139069292`, `lambda$-377187981`, `lambda$-1800322995`, `lambda$1095690699`
+            emptyContent, emptyContent2, emptyContent3, emptyContent4
         )
         show { Column { slots.forEachIndexed { i, slot -> Box(Modifier.testTag("$i")) { slot() } } } }
         slots.indices.forEach {
@@ -109,10 +109,10 @@ class ComposableSingletonsTest {
     @Test
     fun iconsShowTheirDrawablesAndTopBarIconsAreWhite() {
         val icons = listOf(
-            IntakesScreenKt.dateRangeIcon, IntakesScreenKt.addIcon, MedicineScreenKt.`lambda$-1896243445`,
-            MedicineScreenKt.`lambda$-1701861489`, MedicineScreenKt.`lambda$233187750`
+            IntakesScreenKt.dateRangeIcon, IntakesScreenKt.addIcon, MedicineScreenKt.refreshIcon,
+            MedicineScreenKt.deleteIcon, MedicineScreenKt.menuIcon
         ).map { it to Color.Red } + listOf(
-            MedicineScreenKt.`lambda$-1886668908`, MedicineScreenKt.`lambda$500967485`
+            MedicineScreenKt.arrowBackIcon, MedicineScreenKt.flashIcon
         ).map { it to Color.White }
         show {
             CompositionLocalProvider(LocalContentColor provides Color.Red) {
@@ -135,7 +135,7 @@ class ComposableSingletonsTest {
             LaunchedEffect(state) {
                 state.showSnackbar(CustomSnackbar("Saved", Color.Green, Color.Black, duration = SnackbarDuration.Indefinite))
             }
-            SnackbarHost(state, Modifier.testTag("host"), MedicineScreenKt.`lambda$-603751257`)
+            SnackbarHost(state, Modifier.testTag("host"), MedicineScreenKt.snackbar)
         }
         rule.onNodeWithText("Saved").assertExists()
         val image = rule.onNodeWithTag("host").captureToImage()
