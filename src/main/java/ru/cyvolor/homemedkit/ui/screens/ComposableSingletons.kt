@@ -132,12 +132,12 @@ object ComposableSingletons {
         /**
          * Empty content slots
          */
-        internal val emptyContent: @Composable () -> Unit = @Composable {}
+        internal val emptyContent: @Composable () -> Unit = {}
 
         /**
          * Renders nothing, for a slot that must not be null.
          */
-        internal val emptyContent2: @Composable () -> Unit = @Composable {}
+        internal val emptyContent2: @Composable () -> Unit = {}
 
         /**
          * snackbar of this screen
@@ -151,14 +151,14 @@ object ComposableSingletons {
                 )
             }
 
-        internal val updateText: @Composable () -> Unit = @Composable {
+        internal val updateText: @Composable () -> Unit = {
             // The string is read at composition, so it follows the current locale.
             Text(
                 text = stringResource(id = R.string.text_update),
             )
         }
 
-        internal val refreshIcon: @Composable () -> Unit = @Composable {
+        internal val refreshIcon: @Composable () -> Unit = {
             VectorIcon(
                 resource = R.drawable.vector_refresh,
             )
@@ -173,7 +173,7 @@ object ComposableSingletons {
             )
         }
 
-        internal val imagesText: @Composable () -> Unit = @Composable {
+        internal val imagesText: @Composable () -> Unit = {
             Text(
                 text = stringResource(id = R.string.text_images),
             )
@@ -189,13 +189,13 @@ object ComposableSingletons {
             )
         }
 
-        internal val deleteIcon: @Composable () -> Unit = @Composable {
+        internal val deleteIcon: @Composable () -> Unit = {
             VectorIcon(
                 resource = R.drawable.vector_delete,
             )
         }
 
-        internal val menuIcon: @Composable () -> Unit = @Composable {
+        internal val menuIcon: @Composable () -> Unit = {
             VectorIcon(
                 resource = R.drawable.vector_menu,
             )
@@ -204,11 +204,11 @@ object ComposableSingletons {
         /**
          * Empty content slots
          */
-        internal val emptyContent3: @Composable () -> Unit = @Composable {}
+        internal val emptyContent3: @Composable () -> Unit = {}
 
-        internal val emptyContent4: @Composable () -> Unit = @Composable {}
+        internal val emptyContent4: @Composable () -> Unit = {}
 
-        internal val setImageText: @Composable () -> Unit = @Composable {
+        internal val setImageText: @Composable () -> Unit = {
             Text(
                 text = stringResource(id = R.string.text_set_image),
             )
@@ -217,7 +217,7 @@ object ComposableSingletons {
         /**
          * Top bar icons
          */
-        internal val arrowBackIcon: @Composable () -> Unit = @Composable {
+        internal val arrowBackIcon: @Composable () -> Unit = {
             // Tinted white whatever the theme, so it needs a dark background behind it to stay
             // visible; the plain Modifier adds no size or padding.
             VectorIcon(
@@ -230,7 +230,7 @@ object ComposableSingletons {
         /**
          * Tinted white like the back arrow, so both top bar icons look alike.
          */
-        internal val flashIcon: @Composable () -> Unit = @Composable {
+        internal val flashIcon: @Composable () -> Unit = {
             VectorIcon(
                 resource = R.drawable.vector_flash,
                 modifier = Modifier,
@@ -256,7 +256,7 @@ object ComposableSingletons {
             )
         }
 
-        internal val notSavedMedicineText: @Composable () -> Unit = @Composable {
+        internal val notSavedMedicineText: @Composable () -> Unit = {
             // The bodyLarge style is set only here; the other texts take whatever style their slot
             // gives.
             Text(
